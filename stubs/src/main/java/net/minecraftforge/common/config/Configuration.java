@@ -47,7 +47,7 @@ public class Configuration {
 
 	private String get(String type, String name, String category, String defaultValue, String comment) {
 		String value = settings.getOrDefault(category + "." + name, defaultValue);
-		lines.merge(category, "    # " + comment + "\n    " + type + name + "=" + value + "\n\n", String::concat);
+		lines.merge(category, "    # " + comment + "\n    " + type + name + "=" + value + "\n", (a, b) -> a + "\n" + b);
 		return value;
 	}
 

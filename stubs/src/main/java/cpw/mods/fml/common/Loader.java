@@ -51,7 +51,7 @@ public class Loader {
 		System.out.println("fuel handlers: " + GameRegistry.fuelHandlers);
 	}
 
-	public static Object load(File configDir, String... modIds) throws Exception {
+	public static void load(File configDir, String... modIds) throws Exception {
 		mods = new HashSet<>(Arrays.asList(modIds));
 		for (String[] other : OTHER_MODS) {
 			if (!isModLoaded(other[0])) continue;
@@ -75,6 +75,5 @@ public class Loader {
 				}
 			}
 		}
-		return mod;
 	}
 }

@@ -127,9 +127,9 @@ public class BlockEmberflow extends BlockFluidClassic {
     	}
     	// A 1 in 1000 chance. Pitch is 0.9 to 1.1.
     	if (rand.nextInt(1000) == 0) {
-    		double soundX = (double) x + 0.5D;
-    	    double soundY = (double) y + 0.5D;
-    	    double soundZ = (double) z + 0.5D;
+    		double soundX = x + 0.5D;
+    	    double soundY = y + 0.5D;
+    	    double soundZ = z + 0.5D;
     	    world.func_72980_b(soundX, soundY, soundZ, "liquid.lava", 0.5F, 0.9F + rand.nextFloat() * 0.2F, false);
     	}
     }

@@ -189,8 +189,8 @@ public class basaltgen {
 
 		// Ex Nihilo Sifting Table recipe (only when Netherlicious is also loaded)
 		if (Loader.isModLoaded("exnihilo") && Loader.isModLoaded("netherlicious")) {
-			net.minecraft.item.Item siftingTable = GameRegistry.findItem("exnihilo", "sifting_table");
-			net.minecraft.item.Item mesh = GameRegistry.findItem("exnihilo", "mesh");
+			Item siftingTable = GameRegistry.findItem("exnihilo", "sifting_table");
+			Item mesh = GameRegistry.findItem("exnihilo", "mesh");
 
 			if (siftingTable != null && mesh != null) {
 				// This recipe works for any "plankWood" OreDictionary entry
